@@ -5,14 +5,15 @@ import static best.Texts.get;
 
 /**
  * Fixed table of entries, each with a text label, a three-letter code, a group number, a level, a
- * cap and two int arrays taken from Schemes. Every field is final and set once per constant, so
- * the only runtime variation comes through the shared arrays.
+ * cap and two int arrays taken from Schemes. These fields are final and set once per constant;
+ * what varies at runtime is the country's divisions and its clubs without a division, and the
+ * shared arrays.
  */
 public enum Country {
 	/**
 	 * The third argument always equals the constant's declaration position, starting at 0 and
-	 * rising by one. Inserting or reordering entries anywhere but the end would break that match.
-	 * Levels here run from 0 to 5 and caps from 12 to 21.
+	 * rising by one: it is the country's id. Inserting or reordering entries anywhere but the end
+	 * would break that match. Levels here run from 0 to 5, the continent, and caps from 12 to 21.
 	 */
 	P0	(get("P0"),		"AFG", 	0, 	3, 	13, 	ALPHA, BETA),
 	P1	(get("P1"),		"AFS", 	1, 	2, 	16, 	GAMMA, BETA),
@@ -258,6 +259,9 @@ public enum Country {
 	 */
 	private final int[] firstRefs;
 	private final int[] secondRefs;
+	private final java.util.ArrayList divisions = new java.util.ArrayList();
+	private final java.util.ArrayList teams = new java.util.ArrayList();
+	private int divisionCount = 0;
 
 	// Number of entries in this enum.
 	public static int count() { return 221; };
@@ -279,7 +283,9 @@ public enum Country {
 	public String getLabel() { return label; }
 	public String getCode() { return code; }
 	public int getGroup() { return group; }
+	public int getId() { return group; }
 	public int getLevel() { return level; }
+	public int getContinent() { return level; }
 	public int getCap() { return cap; }
 	/**
 	 * Returns the stored array itself, not a copy. Writing into it changes the data for every
@@ -290,6 +296,12 @@ public enum Country {
 	 * Same sharing as getFirstRefs: the caller gets the array that other constants may also hold.
 	 */
 	public int[] getSecondRefs() { return secondRefs; }
+	// The Round of each division, first division first, as the setup lists them.
+	public java.util.ArrayList getDivisions() { return divisions; }
+	public void addDivision() { divisionCount++; }
+	public int getDivisionCount() { return divisionCount; }
+	// Clubs of the country that play in no division.
+	public java.util.ArrayList getTeams() { return teams; }
 
 	// Intentionally does nothing.
 	public static void noOp(int value) {}

@@ -1582,10 +1582,10 @@ public class Round extends Competition implements Serializable {
 				int[] c2_1 = { 4, 4, 1, 1, 1, 1, 1, 1, 1, 1, };
 				int[] c3_1 = { 2, 2, 2, 2, 2, 2, 1, 1, 1, 1, };
 
-				// one extra slot when both cups were won by the same team
+				// one extra slot for the country of the team that won both cups
 				if (f1 != null && f1 == f2) {
 					for (int i3 = 0; i3 < c1_1.length; i3++) {
-						if (c1_1[i3] == f1.getId()) {
+						if (c1_1[i3] == f1.getCountry().getId()) {
 							c2_1[i3] = c2_1[i3] + 1;
 							break;
 						}

@@ -1,0 +1,22 @@
+package best;
+
+import java.util.ArrayList;
+
+/** The best eleven of a round: its players and their names. */
+public class BestEleven {
+	private int round;
+	private ArrayList players = new ArrayList();
+	private ArrayList names = new ArrayList();
+
+	public void setRound(int round) {
+		this.round = round;
+	}
+
+	public ArrayList getPlayers() {
+		return players;
+	}
+
+	public ArrayList getNames() {
+		return names;
+	}
+}
