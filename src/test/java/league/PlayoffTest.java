@@ -31,7 +31,7 @@ public class PlayoffTest {
 		return round;
 	}
 
-	private static List ties(Knockout playoff, int stage) {
+	static List ties(Knockout playoff, int stage) {
 		ArrayList clubs = new ArrayList();
 		for (Object o : ((KnockoutRound) playoff.getRounds().get(stage)).getMatches()) {
 			clubs.add(((Match) o).getHome());
