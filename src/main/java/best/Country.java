@@ -3,6 +3,8 @@ package best;
 import static best.Schemes.*;
 import static best.Texts.get;
 
+import java.util.ArrayList;
+
 /**
  * Fixed table of entries, each with a text label, a three-letter code, a group number, a level, a
  * cap and two int arrays taken from Schemes. These fields are final and set once per constant;
@@ -259,8 +261,8 @@ public enum Country {
 	 */
 	private final int[] firstRefs;
 	private final int[] secondRefs;
-	private final java.util.ArrayList divisions = new java.util.ArrayList();
-	private final java.util.ArrayList teams = new java.util.ArrayList();
+	private final ArrayList divisions = new ArrayList();
+	private final ArrayList teams = new ArrayList();
 	private int divisionCount = 0;
 
 	// Number of entries in this enum.
@@ -297,11 +299,11 @@ public enum Country {
 	 */
 	public int[] getSecondRefs() { return secondRefs; }
 	// The Round of each division, first division first, as the setup lists them.
-	public java.util.ArrayList getDivisions() { return divisions; }
+	public ArrayList getDivisions() { return divisions; }
 	public void addDivision() { divisionCount++; }
 	public int getDivisionCount() { return divisionCount; }
 	// Clubs of the country that play in no division.
-	public java.util.ArrayList getTeams() { return teams; }
+	public ArrayList getTeams() { return teams; }
 
 	// Intentionally does nothing.
 	public static void noOp(int value) {}

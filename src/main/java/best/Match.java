@@ -11,8 +11,8 @@ public class Match {
 	private boolean played = false;
 
 	/**
-	 * date is the index of the calendar day. round and stage are part of the game's fixture record;
-	 * nothing here reads them.
+	 * date is the index of the calendar day. Round passes the fixture's round and the competition
+	 * the match counts for as round and stage; nothing here reads them.
 	 */
 	public Match(Competition competition, int round, Team home, Team away, int date,
 			Competition stage, Match firstLeg) {
