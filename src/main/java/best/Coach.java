@@ -1,7 +1,10 @@
 package best;
 
+import java.io.Serializable;
+
 /** A coach: the club he has, if any, and his level. */
-public class Coach {
+public class Coach implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private Team team = null;
 	private int level;
 

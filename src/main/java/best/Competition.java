@@ -1,5 +1,6 @@
 package best;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -11,7 +12,8 @@ import league.StateLeague;
  * A competition of the game: its name, type and zone, its finals over the seasons and its own
  * table, one record a club.
  */
-public class Competition {
+public class Competition implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private String name = null;
 	private int type = 0;
 	private int zone = 0;
@@ -19,7 +21,8 @@ public class Competition {
 	private HashMap<Team, Standing> standings = new HashMap<Team, Standing>();
 
 	/** One club's record in this competition alone. */
-	public static class Standing {
+	public static class Standing implements Serializable {
+		private static final long serialVersionUID = 1L;
 		public int played, won, drawn, lost, goalsFor, goalsAgainst, points;
 
 		public void add(int scored, int conceded) {

@@ -1,9 +1,12 @@
 package best;
 
+import java.io.Serializable;
+
 import league.Round;
 
 /** A season's champion and runner-up, entered in the round's finals and in the stage's. */
-public class FinalResult {
+public class FinalResult implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private int season;
 	private Team champion;
 	private Team runnerUp;

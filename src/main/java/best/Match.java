@@ -1,7 +1,10 @@
 package best;
 
+import java.io.Serializable;
+
 /** A match, put on the list of the calendar day it is played on. */
-public class Match {
+public class Match implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private Competition competition;
 	private Team home;
 	private Team away;

@@ -1,9 +1,11 @@
 package best;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /** A day of the game's calendar: its matches and the competition type it is set aside for. */
-public class MatchDay {
+public class MatchDay implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private int type;
 	private ArrayList matches = new ArrayList();
 

@@ -1,7 +1,10 @@
 package best;
 
+import java.io.Serializable;
+
 /** A player: name, rating in his last match and position code (1 to 25). */
-public class Player {
+public class Player implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private String name;
 	private double rating;
 	private int position;

@@ -1,11 +1,13 @@
 package best;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 import league.Round;
 
 /** A club: who it is, its strength, its division and league, its coach and its final positions. */
-public class Team {
+public class Team implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private int id;
 	private String name;
 	private int strength;

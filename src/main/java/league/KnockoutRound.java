@@ -1,5 +1,6 @@
 package league;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import best.Match;
@@ -7,7 +8,8 @@ import best.MatchDay;
 import best.Team;
 
 /** One stage of a knockout: ties of one match, or of two with home and away swapped. */
-public class KnockoutRound {
+public class KnockoutRound implements Serializable {
+	private static final long serialVersionUID = 1L;
 	private ArrayList matches = new ArrayList();
 	private boolean twoLegs = false;
 

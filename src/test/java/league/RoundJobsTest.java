@@ -3,6 +3,10 @@ package league;
 import static league.TestGame.*;
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -121,5 +125,37 @@ public class RoundJobsTest {
 		Round state = new Round(new StateLeague(26, "Estadual"), null);
 		assertEquals(16, national.getIcon().getIconWidth());
 		assertEquals(16, state.getIcon().getIconWidth());
+	}
+
+	@Test
+	public void aRoundSavedWithTheCalendarLoadsAndPlaysOnToItsChampion() throws Exception {
+		Game game = start(6, 1);
+		ArrayList t = clubs(4, Country.P35);
+		Round round = league(options(0, 4), t, Country.P35);
+		playUntil(3);
+		round.addHistoryEntry(new Player("J0", 7, 1));
+		round.archiveRound();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(round);
+		out.writeObject(game.getMatchDays());
+		out.close();
+		ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+		Round loaded = (Round) in.readObject();
+		ArrayList days = (ArrayList) in.readObject();
+		assertEquals(Arrays.asList(round.getTitle(), round.getType()),
+				Arrays.asList(loaded.getTitle(), loaded.getType()));
+		for (int i = 0; i < 4; i++) {
+			assertEquals(3 * (3 - i), loaded.getStanding((Team) loaded.getMatches().get(i)).points);
+		}
+		assertEquals(Arrays.asList("J0"), ((BestEleven) loaded.getHistory().get(0)).getNames());
+		loaded.addHistoryEntry(new Player("J1", 8, 1));
+		loaded.archiveRound();
+		assertEquals(Arrays.asList("J1"), ((BestEleven) loaded.getHistory().get(1)).getNames());
+		game.getMatchDays().clear();
+		game.getMatchDays().addAll(days);
+		play();
+		assertSame(loaded.getMatches().get(0), loaded.getChampion());
+		assertNull(round.getChampion());
 	}
 }
