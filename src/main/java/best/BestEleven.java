@@ -14,6 +14,10 @@ public class BestEleven implements Serializable {
 		this.round = round;
 	}
 
+	public int getRound() {
+		return round;
+	}
+
 	public ArrayList getPlayers() {
 		return players;
 	}

@@ -1090,7 +1090,7 @@ public class Round extends Competition implements Serializable {
 		int[] lowerV = { 1, 9, 3, 3, 2, 11, 11, 14, 14, 18, 18 };
 		int[] upperV = { 1, 9, 8, 8, 2, 13, 13, 16, 16, 25, 25 };
 		BestEleven r1g = new BestEleven();
-		r1g.setRound(history.size() - 1);
+		r1g.setRound(history.size());
 		for (int i = 0; i <= 10; i++) {
 			for (int i2 = 0; i2 < historyBuffer.size(); i2++) {
 				if (((PlayerScore) historyBuffer.get(i2)).getPosition() >= lowerV[i]

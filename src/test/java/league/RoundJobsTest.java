@@ -38,6 +38,10 @@ public class RoundJobsTest {
 		BestEleven eleven = (BestEleven) round.getHistory().get(0);
 		assertEquals(Arrays.asList("J1", "J2", "J4", "J3", "J6", "J7", "J8", "J9", "J10", "J11", "J12"),
 				eleven.getNames());
+		assertEquals(0, eleven.getRound());
+		round.addHistoryEntry(new Player("K", 7, 1));
+		round.archiveRound();
+		assertEquals(1, ((BestEleven) round.getHistory().get(1)).getRound());
 	}
 
 	@Test
