@@ -65,8 +65,8 @@ public class SeasonExample {
 
 		System.out.println(league.getTitle() + " " + game.getSeason());
 		System.out.println(" #  Clube                    P   J  V  E  D  GP GC");
-		for (int i = 0; i < league.getMatches().size(); i++) {
-			Team t = (Team) league.getMatches().get(i);
+		for (int i = 0; i < league.getTeams().size(); i++) {
+			Team t = (Team) league.getTeams().get(i);
 			Standing s = league.getStanding(t);
 			System.out.printf("%2d  %-22s %3d  %2d %2d %2d %2d %3d %2d%n", i + 1, t.getName(),
 					s.points, s.played, s.won, s.drawn, s.lost, s.goalsFor, s.goalsAgainst);

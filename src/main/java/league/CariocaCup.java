@@ -30,7 +30,7 @@ public class CariocaCup {
 
 	/** Called by the first stage when its last round is played. */
 	public void finish() {
-		ArrayList table = firstStage.getMatches();
+		ArrayList table = firstStage.getTeams();
 		new FinalResult(state, firstStage, (Team) table.get(0), (Team) table.get(1));
 		LoadLigaOptions loo = new LoadLigaOptions();
 		loo.idLiga = 1805;

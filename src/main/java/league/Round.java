@@ -28,7 +28,7 @@ public class Round extends Competition implements Serializable {
 	private StateLeague group = null;
 	private int division = 0;
 	private ArrayList groups = new ArrayList();
-	private ArrayList matches = new ArrayList();
+	private ArrayList teams = new ArrayList();
 	private ArrayList promoted = new ArrayList();
 	private ArrayList relegated = new ArrayList();
 	private int relegationCount = 0;
@@ -65,7 +65,7 @@ public class Round extends Competition implements Serializable {
 	public static Comparator historyComparator = new PlayerScoreComparator();
 
 	public Round(ArrayList times, StateLeague g, boolean classified) {
-		this.matches.addAll(times);
+		this.teams.addAll(times);
 		this.group = g;
 		this.leagueId = 12;
 		this.nTimes = 16;
@@ -92,7 +92,7 @@ public class Round extends Competition implements Serializable {
 	}
 
 	public Round(LoadLigaOptions loo, ArrayList zs, int from, Round r1,
-			Round r2, Country country, int i, StateLeague g, boolean carioca, Round rodPreMataMata, boolean eo, Competition stage) {
+			Round r2, Country country, int i, StateLeague g, boolean carioca, Round rodPreMataMata, boolean inBlocks, Competition stage) {
 		this.parentStage = stage;
 		this.setType(i, -1);
 		this.flagged = carioca; 
@@ -113,7 +113,7 @@ public class Round extends Competition implements Serializable {
 		this.divisionName = loo.nomeDivisao;
 		if (zs.size() > 0) {
 			for (int i3 = from; i3 < this.nTimes + from; i3++) {
-				this.matches.add((Team) zs.get(i3));
+				this.teams.add((Team) zs.get(i3));
 			}
 		}
 		if (country != null) {
@@ -127,9 +127,9 @@ public class Round extends Competition implements Serializable {
 
 		if (zs.size() > 0) {
 			if (this.groupCount <= 1) {
-				this.generatePairs(matches, this.doubleRound, false, null);
+				this.generatePairs(teams, this.doubleRound, false, null);
 			} else {
-				this.createGroups(this.groupCount,eo);
+				this.createGroups(this.groupCount,inBlocks);
 			}
 
 		}
@@ -177,12 +177,12 @@ public class Round extends Competition implements Serializable {
 
 		if (leagueId == 12) {
 			game.Game.instance.createCariocaCup();
-			Collections.reverse(this.matches);
-			game.Game.instance.getCariocaCup().setup(matches, this.group, this.group);
+			Collections.reverse(this.teams);
+			game.Game.instance.getCariocaCup().setup(teams, this.group, this.group);
 		} else {
-			if (this.matches.size() > 0) {
+			if (this.teams.size() > 0) {
 				if (this.groupCount <= 1) {
-					this.generatePairs(this.matches, this.doubleRound, false,
+					this.generatePairs(this.teams, this.doubleRound, false,
 							null);
 				} else {
 					this.createGroups(this.groupCount,false);
@@ -192,31 +192,30 @@ public class Round extends Competition implements Serializable {
 
 	}
 
-	private void createGroups(int groupCount, boolean etv) {
-		int groups = groupCount;
-		int teams = matches.size() / groups;
+	private void createGroups(int groupCount, boolean inBlocks) {
+		int perGroup = teams.size() / groupCount;
 
-		Team[][] teams2 = new Team[groups][teams];
+		Team[][] teams2 = new Team[groupCount][perGroup];
 		int index2 = 0;
-		// teams are dealt to the groups in turn, or in consecutive blocks when etv is set
-		if (!etv) {
-			for (int i3 = 0; i3 < teams; i3++) {
-				for (int i2 = 0; i2 < groups; i2++) {
-					teams2[i2][i3] = (Team) matches.get(index2);
+		// teams are dealt to the groups in turn, or in consecutive blocks when inBlocks is set
+		if (!inBlocks) {
+			for (int i3 = 0; i3 < perGroup; i3++) {
+				for (int i2 = 0; i2 < groupCount; i2++) {
+					teams2[i2][i3] = (Team) teams.get(index2);
 					index2++;
 				}
 			}
 		} else {
-			for (int i2 = 0; i2 < groups; i2++) {
-				for (int i3 = 0; i3 < teams; i3++) {
-					teams2[i2][i3] = (Team) matches.get(index2);
+			for (int i2 = 0; i2 < groupCount; i2++) {
+				for (int i3 = 0; i3 < perGroup; i3++) {
+					teams2[i2][i3] = (Team) teams.get(index2);
 					index2++;
 				}
 			}
 		}
-		for (int i2 = 0; i2 < groups; i2++) {
+		for (int i2 = 0; i2 < groupCount; i2++) {
 			ArrayList groupteams = new ArrayList();
-			for (int i3 = 0; i3 < teams; i3++) {
+			for (int i3 = 0; i3 < perGroup; i3++) {
 				groupteams.add(teams2[i2][i3]);
 			}
 			best.Group newgroup = new best.Group();
@@ -228,7 +227,7 @@ public class Round extends Competition implements Serializable {
 		}
 
 		if (!this.classified) {
-			generatePairs(matches, this.doubleRound, true, this.groups);
+			generatePairs(teams, this.doubleRound, true, this.groups);
 		}
 	}
 
@@ -321,31 +320,31 @@ public class Round extends Competition implements Serializable {
 	}
 
 	public void applyDivision() {
-		for (int i = 0; i < matches.size(); i++) {
-			((Team) matches.get(i)).setDivision(division);
+		for (int i = 0; i < teams.size(); i++) {
+			((Team) teams.get(i)).setDivision(division);
 		}
 	}
 
 	public void moveToPool() {
-		for (int i = 0; i < matches.size(); i++) {
-			((Team) matches.get(i)).setDivision(0);
-			this.country.getTeams().add((Team) matches.get(i));
+		for (int i = 0; i < teams.size(); i++) {
+			((Team) teams.get(i)).setDivision(0);
+			this.country.getTeams().add((Team) teams.get(i));
 
 		}
-		matches.clear();
+		teams.clear();
 	}
 
-	public ArrayList getMatches() {
-		return this.matches;
+	public ArrayList getTeams() {
+		return this.teams;
 	}
 
 	public int getDivision() {
 		return this.division;
 	}
 
-	private void assignRoundToMatches() {
-		for (int i = 0; i < matches.size(); i++) {
-			((Team) matches.get(i)).setRound(this);
+	private void assignRoundToTeams() {
+		for (int i = 0; i < teams.size(); i++) {
+			((Team) teams.get(i)).setRound(this);
 		}
 	}
 
@@ -470,27 +469,27 @@ public class Round extends Competition implements Serializable {
 		ord_5[30] = 30;
 		ord_5[31] = 1;
 
-		ArrayList emptyMatches = new ArrayList();
-		emptyMatches = ((best.MatchDay) game.Game.instance.getMatchDays().get(
+		ArrayList dayMatches = new ArrayList();
+		dayMatches = ((best.MatchDay) game.Game.instance.getMatchDays().get(
 				game.Game.instance.getCurrentDayIndex())).getMatches();
-		for (int i = 0; i < emptyMatches.size(); i++) {
-			if (((best.Match) emptyMatches.get(i)).getCompetition() == this) {
-				((best.Match) emptyMatches.get(i)).getHome().registerMatch((best.Match) emptyMatches.get(i),
+		for (int i = 0; i < dayMatches.size(); i++) {
+			if (((best.Match) dayMatches.get(i)).getCompetition() == this) {
+				((best.Match) dayMatches.get(i)).getHome().registerMatch((best.Match) dayMatches.get(i),
 						this);
-				((best.Match) emptyMatches.get(i)).getAway().registerMatch((best.Match) emptyMatches.get(i),
+				((best.Match) dayMatches.get(i)).getAway().registerMatch((best.Match) dayMatches.get(i),
 						this);
 			}
 		}
 
 		Round.setCurrentRound(this);
 
-		Collections.sort(matches, Round.roundComparator);
+		Collections.sort(teams, Round.roundComparator);
 		for (int i = 0; i < getGroups().size(); i++) {
 			Collections.sort(((best.Group) getGroups().get(i)).getTeams(), Round.roundComparator);
 		}
 		if (roundNumber == 9 && leagueId == 8) {
-			winner = (Team) matches.get(0);
-			assignRoundToMatches();
+			winner = (Team) teams.get(0);
+			assignRoundToTeams();
 		}
 		roundNumber++;
 
@@ -504,8 +503,8 @@ public class Round extends Competition implements Serializable {
 			}
 
 			if (knockoutSize > 0) {
-				for (int i2 = 0; i2 < matches.size(); i2++) {
-					((Team) matches.get(i2)).setRankIndex(i2);
+				for (int i2 = 0; i2 < teams.size(); i2++) {
+					((Team) teams.get(i2)).setRankIndex(i2);
 				}
 			}
 
@@ -516,10 +515,10 @@ public class Round extends Competition implements Serializable {
 			} else if (knockoutSize == 0 && leagueId == 91) {
 				for (int i2 = 0; i2 < 4; i2++) {
 					game.Game.instance.getCupDraw().getQualifiedTeams()
-							.add(game.Game.instance.getTeam(((Team) matches.get(i2)).getId()));
+							.add(game.Game.instance.getTeam(((Team) teams.get(i2)).getId()));
 				}
 				ArrayList lol = new ArrayList();
-				lol.add((Team) matches.get(4));
+				lol.add((Team) teams.get(4));
 				game.Game.instance.getCupDraw().drawOpponent();
 				lol.add(game.Game.instance.getCupDraw().getDrawnSlot().getTeam());
 				game.Game.instance.getCupDraw().getDrawnSlot().setTaken(true);
@@ -554,14 +553,14 @@ public class Round extends Competition implements Serializable {
 				playoff.setTypeId(90);
 
 			} else if (knockoutSize > 0 && leagueId == 8) {
-				if (winner == matches.get(0)) {
+				if (winner == teams.get(0)) {
 
 					new best.FinalResult(this.parentStage, this,
-							(Team) matches.get(0), (Team) matches.get(1));
+							(Team) teams.get(0), (Team) teams.get(1));
 
 				} else {
 					ArrayList seglist = new ArrayList();
-					seglist.add((Team) matches.get(0));
+					seglist.add((Team) teams.get(0));
 					seglist.add(winner);
 					playoff = new Knockout(this, seglist.size(), this
 							.getType(), 0, this.flagsArray, this.parentStage);
@@ -758,7 +757,7 @@ public class Round extends Competition implements Serializable {
 
 				} else {
 					for (int h2 = 0; h2 < knockoutSize; h2++) {
-						seglist.add((Team) matches.get(h2));
+						seglist.add((Team) teams.get(h2));
 					}
 					if (seglist.size() == 16) {
 						ord = ord_4;
@@ -797,7 +796,7 @@ public class Round extends Competition implements Serializable {
 			} else {
 				if (leagueId != 1805) {
 					new best.FinalResult(this.parentStage, this,
-							(Team) matches.get(0), (Team) matches.get(1));
+							(Team) teams.get(0), (Team) teams.get(1));
 				}
 			}
 		}
@@ -957,24 +956,24 @@ public class Round extends Competition implements Serializable {
 
 		} else if (leagueId == 12) {
 			if (game.Game.instance.getCariocaCup().getSecondStage() != null) {
-				this.relegated.add((Team) game.Game.instance.getCariocaCup().getSecondStage().getMatches().get(2));
-				this.relegated.add((Team) game.Game.instance.getCariocaCup().getSecondStage().getMatches().get(3));
+				this.relegated.add((Team) game.Game.instance.getCariocaCup().getSecondStage().getTeams().get(2));
+				this.relegated.add((Team) game.Game.instance.getCariocaCup().getSecondStage().getTeams().get(3));
 			}
 		} else {
 			if (this.knockoutSize != 0) {
 				if (this.relegatedByGroup == false) {
 
 					if (groupCount >= 12 && playoff != null) {
-						for (int i = matches.size() - 1; i >= matches.size()
+						for (int i = teams.size() - 1; i >= teams.size()
 								- rlcount; i--) {
-							if (!this.playoff.hasTeam((Team) matches.get(i))) {
-								relegated.add((Team) matches.get(i));
+							if (!this.playoff.hasTeam((Team) teams.get(i))) {
+								relegated.add((Team) teams.get(i));
 							}
 						}
 					} else {
-						for (int i = matches.size() - 1; i >= matches.size()
+						for (int i = teams.size() - 1; i >= teams.size()
 								- rlcount; i--) {
-							relegated.add((Team) matches.get(i));
+							relegated.add((Team) teams.get(i));
 						}
 					}
 				} else {
@@ -1005,8 +1004,8 @@ public class Round extends Competition implements Serializable {
 					if (relegations > promoted.size()) {
 						for (int i = 0; i < relegations; i++) {
 							if (relegations > promoted.size()) {
-								if (!promoted.contains(matches.get(i))) {
-									promoted.add((Team) matches.get(i));
+								if (!promoted.contains(teams.get(i))) {
+									promoted.add((Team) teams.get(i));
 								}
 							}
 						}
@@ -1014,22 +1013,22 @@ public class Round extends Competition implements Serializable {
 				} else {
 					for (int i = 0; i < relegations; i++) {
 						if (relegations > promoted.size()) {
-							if (!promoted.contains(matches.get(i))) {
-								promoted.add((Team) matches.get(i));
+							if (!promoted.contains(teams.get(i))) {
+								promoted.add((Team) teams.get(i));
 							}
 						}
 					}
 				}
 			} else {
-				if (matches.size() > 0) {
+				if (teams.size() > 0) {
 					for (int i = 0; i < relegations; i++) {
-						promoted.add((Team) matches.get(i));
+						promoted.add((Team) teams.get(i));
 					}
 				}
-				if (matches.size() > 0) {
-					for (int i = matches.size() - 1; i >= matches.size()
+				if (teams.size() > 0) {
+					for (int i = teams.size() - 1; i >= teams.size()
 							- rlcount; i--) {
-						relegated.add((Team) matches.get(i));
+						relegated.add((Team) teams.get(i));
 					}
 				}
 			}
@@ -1037,7 +1036,7 @@ public class Round extends Competition implements Serializable {
 
 	}
 
-	public ArrayList getAllMatches() {
+	public ArrayList getAllTeams() {
 		ArrayList all = new ArrayList();
 		if (playoff != null) {
 			for (int g = playoff.getRounds().size() - 1; g >= 0; g--) {
@@ -1052,9 +1051,9 @@ public class Round extends Competition implements Serializable {
 			}
 		}
 
-		for (int i = 0; i < matches.size(); i++) {
-			if (!all.contains(matches.get(i))) {
-				all.add((Team) matches.get(i));
+		for (int i = 0; i < teams.size(); i++) {
+			if (!all.contains(teams.get(i))) {
+				all.add((Team) teams.get(i));
 			}
 
 		}
@@ -1120,18 +1119,18 @@ public class Round extends Competition implements Serializable {
 			lowerI = 2;
 			upperI = 6;
 		} else {
-			lowerI = matches.size() - 6;
-			upperI = matches.size();
+			lowerI = teams.size() - 6;
+			upperI = teams.size();
 		}
 
-		if (upperI > matches.size()) {
-			upperI = matches.size();
+		if (upperI > teams.size()) {
+			upperI = teams.size();
 		}
 
 		for (int i = lowerI; i < upperI; i++) {
-			if (!((Team) matches.get(i)).isUserTeam()) {
-				if (matches.get(i) != team.getTeam()) {
-					tempList.add((Team) matches.get(i));
+			if (!((Team) teams.get(i)).isUserTeam()) {
+				if (teams.get(i) != team.getTeam()) {
+					tempList.add((Team) teams.get(i));
 				}
 			}
 		}
@@ -1160,8 +1159,8 @@ public class Round extends Competition implements Serializable {
 			return -1;
 		}
 
-		for (int i = 0; i < matches.size(); i++) {
-			if (matches.get(i) == team) {
+		for (int i = 0; i < teams.size(); i++) {
+			if (teams.get(i) == team) {
 				return i + 1;
 			}
 		}
@@ -1173,8 +1172,8 @@ public class Round extends Competition implements Serializable {
 			return -1;
 		}
 		if (this.groupCount == 0) {
-			for (int i = 0; i < matches.size(); i++) {
-				if (matches.get(i) == team) {
+			for (int i = 0; i < teams.size(); i++) {
+				if (teams.get(i) == team) {
 					return i + 1;
 				}
 			}
@@ -1192,9 +1191,9 @@ public class Round extends Competition implements Serializable {
 		return -1;
 	}
 
-	public int indexInMatches(Team team) {
-		for (int i = 0; i < matches.size(); i++) {
-			if (matches.get(i) == team) {
+	public int indexOfTeam(Team team) {
+		for (int i = 0; i < teams.size(); i++) {
+			if (teams.get(i) == team) {
 				return i;
 			}
 		}
@@ -1205,9 +1204,9 @@ public class Round extends Competition implements Serializable {
 		return this.nTimes;
 	}
 
-	public boolean hasFinishedMatch() {
-		for (int i = 0; i < matches.size(); i++) {
-			if (((Team) matches.get(i)).isUserTeam()) {
+	public boolean hasUserTeam() {
+		for (int i = 0; i < teams.size(); i++) {
+			if (((Team) teams.get(i)).isUserTeam()) {
 				return true;
 			}
 		}
@@ -1224,17 +1223,17 @@ public class Round extends Competition implements Serializable {
 		ArrayList<Integer> rds = new ArrayList<Integer>();
 		int pm = 1;
 		if (this.playoff == null) {
-			for (int i = 0; i < matches.size(); i++) {
+			for (int i = 0; i < teams.size(); i++) {
 
-				((Team) matches.get(i)).setFinalPosition(x, i + 1, -1);
+				((Team) teams.get(i)).setFinalPosition(x, i + 1, -1);
 
 				if (cl) {
-					if (((Team) matches.get(i)).getOwnerIndex() == 0) {
+					if (((Team) teams.get(i)).getOwnerIndex() == 0) {
 						if (game.Game.instance.getTitleEntries() != null) {
 							if (this.group != null) {
 								game.Game.instance.getTitleEntries().add(
 										new TitleEntry(this.group.getId(), this.division,
-												(Team) matches.get(i), i + 1));
+												(Team) teams.get(i), i + 1));
 							}
 						}
 					}
@@ -1311,16 +1310,16 @@ public class Round extends Competition implements Serializable {
 				rd = rd + 1;
 			}
 
-			for (int i = 0; i < matches.size(); i++) {
-				if (promov.contains((Team) matches.get(i)) == false) {
-					((Team) matches.get(i)).setFinalPosition(x, pm, -1);
+			for (int i = 0; i < teams.size(); i++) {
+				if (promov.contains((Team) teams.get(i)) == false) {
+					((Team) teams.get(i)).setFinalPosition(x, pm, -1);
 
 					if (cl) {
-						if (((Team) matches.get(i)).getOwnerIndex() == 0) {
+						if (((Team) teams.get(i)).getOwnerIndex() == 0) {
 							if (game.Game.instance.getTitleEntries() != null && this.group != null) {
 								game.Game.instance.getTitleEntries().add(
 										new TitleEntry(this.group.getId(), this.division,
-												(Team) matches.get(i), pm));
+												(Team) teams.get(i), pm));
 							}
 						}
 					}
@@ -1439,13 +1438,13 @@ public class Round extends Competition implements Serializable {
 	}
 
 	public void collectDraws(ArrayList dlist) {
-		for (int h = 0; h < this.getMatches().size(); h++) {
-			if (((Team) this.getMatches().get(h)).getCoach() != null) {
-				if (((Team) this.getMatches().get(h)).getCoach().getLevel() < 10) {
-					if (((Team) this.getMatches().get(h)).isUserTeam()) {
+		for (int h = 0; h < this.getTeams().size(); h++) {
+			if (((Team) this.getTeams().get(h)).getCoach() != null) {
+				if (((Team) this.getTeams().get(h)).getCoach().getLevel() < 10) {
+					if (((Team) this.getTeams().get(h)).isUserTeam()) {
 						int totalr = 2;
 						int index = 0;
-						if (((Team) this.getMatches()
+						if (((Team) this.getTeams()
 								.get(h)).getCash() < 0) {
 							index = 1;
 						} else {
@@ -1453,21 +1452,21 @@ public class Round extends Competition implements Serializable {
 							int ir = ran.nextInt(2) + 2;
 							index = ir;
 						}
-						Coach mandante = ((Team) this.getMatches()
+						Coach mandante = ((Team) this.getTeams()
 								.get(h)).getCoach();
-						Coach visitante = ((Team) this.getMatches().get(h)).getNextCoach();
+						Coach visitante = ((Team) this.getTeams().get(h)).getNextCoach();
 						CoachChanges.apply(mandante, visitante,
-								(Team) this.getMatches().get(h), index);
+								(Team) this.getTeams().get(h), index);
 						dlist.add(new components.CoachChangeEntry((Team) this
-								.getMatches().get(h), mandante,
+								.getTeams().get(h), mandante,
 								visitante, index));
 					} else if (h > 5) {
-						Coach mandante = ((Team) this.getMatches()
+						Coach mandante = ((Team) this.getTeams()
 								.get(h)).getCoach();
-						Coach visitante = ((Team) this.getMatches().get(h)).getNextCoach();
+						Coach visitante = ((Team) this.getTeams().get(h)).getNextCoach();
 						Random ran = new Random();
 						int ir = ran.nextInt(3) + 1;
-						dlist.add(new components.CoachChangeEntry((Team) this.getMatches().get(h), mandante, visitante, ir));
+						dlist.add(new components.CoachChangeEntry((Team) this.getTeams().get(h), mandante, visitante, ir));
 					}
 				}
 			}
@@ -1679,9 +1678,9 @@ public class Round extends Competition implements Serializable {
 		int adv = 0;
 		int rounds = 0;
 		if (this.groupCount == 0) {
-			rounds = (matches.size() - 1) * 2;
+			rounds = (teams.size() - 1) * 2;
 		} else {
-			int n = Math.round(matches.size() / this.groupCount);
+			int n = Math.round(teams.size() / this.groupCount);
 			rounds = n * 2 - 1;
 		}
 

@@ -67,7 +67,7 @@ public class PlayoffTest {
 		assertEquals(Arrays.asList(t.get(1), t.get(3), t.get(0)), round.getPromoted());
 		assertEquals(Arrays.asList(t.get(7), t.get(6)), round.getRelegated());
 		assertEquals(Arrays.asList(t.get(1), t.get(3), t.get(0), t.get(2), t.get(4), t.get(5),
-				t.get(6), t.get(7)), round.getAllMatches());
+				t.get(6), t.get(7)), round.getAllTeams());
 		round.assignFinalPositions(round);
 		int[] expected = { 3, 1, 4, 2, 5, 6, 7, 8 };
 		for (int i = 0; i < 8; i++) {

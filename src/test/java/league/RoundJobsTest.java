@@ -150,7 +150,7 @@ public class RoundJobsTest {
 		assertEquals(Arrays.asList(round.getTitle(), round.getType()),
 				Arrays.asList(loaded.getTitle(), loaded.getType()));
 		for (int i = 0; i < 4; i++) {
-			assertEquals(3 * (3 - i), loaded.getStanding((Team) loaded.getMatches().get(i)).points);
+			assertEquals(3 * (3 - i), loaded.getStanding((Team) loaded.getTeams().get(i)).points);
 		}
 		assertEquals(Arrays.asList("J0"), ((BestEleven) loaded.getHistory().get(0)).getNames());
 		loaded.addHistoryEntry(new Player("J1", 8, 1));
@@ -159,7 +159,7 @@ public class RoundJobsTest {
 		game.getMatchDays().clear();
 		game.getMatchDays().addAll(days);
 		play();
-		assertSame(loaded.getMatches().get(0), loaded.getChampion());
+		assertSame(loaded.getTeams().get(0), loaded.getChampion());
 		assertNull(round.getChampion());
 	}
 }

@@ -29,7 +29,7 @@ public class SeasonTest {
 		assertEquals(round.getDivision(), ((Team) teams.get(5)).getDivision());
 		play();
 		assertEquals(11, round.getRoundNumber());
-		assertEquals(teams, round.getMatches());
+		assertEquals(teams, round.getTeams());
 		assertEquals(30, round.getStanding((Team) teams.get(0)).points);
 		assertSame(teams.get(0), round.getChampion());
 		assertEquals(Arrays.asList(teams.get(0), teams.get(1)), Arrays.asList(round.getFinalists()));
@@ -145,7 +145,7 @@ public class SeasonTest {
 		assertEquals(Arrays.asList(teams.get(1), teams.get(3), teams.get(5), teams.get(7)),
 				((best.Group) inside.getGroups().get(1)).getTeams());
 		assertEquals(2, inside.positionInGroup((Team) teams.get(3)));
-		assertEquals(3, inside.indexInMatches((Team) teams.get(3)));
+		assertEquals(3, inside.indexOfTeam((Team) teams.get(3)));
 
 		start(8, 1);
 		loo.idLiga = 1;
@@ -205,6 +205,6 @@ public class SeasonTest {
 		second.moveToPool();
 		assertEquals(0, ((Team) teams.get(7)).getDivision());
 		assertEquals(4, second.countTeams());
-		assertEquals(0, second.getMatches().size());
+		assertEquals(0, second.getTeams().size());
 	}
 }

@@ -29,7 +29,7 @@ public class StateLeagueTest {
 		play();
 		assertSame(t.get(0), rio.getChampion());
 		assertEquals(Arrays.asList(t.get(12), t.get(13), t.get(14), t.get(15)),
-				game.getCariocaCup().getSecondStage().getMatches());
+				game.getCariocaCup().getSecondStage().getTeams());
 		carioca.selectTeams(0);
 		assertEquals(Arrays.asList(t.get(14), t.get(15)), carioca.getRelegated());
 
