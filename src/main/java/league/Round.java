@@ -35,14 +35,14 @@ public class Round extends Competition implements Serializable {
 	private Knockout playoff = null;
 	private Round nextRound = null;
 	private Round previousRound = null;
-	private boolean flagged = false;
+	private boolean carioca = false;
 	private Team winner = null;
 	private int knockoutSize = 0;
 	private boolean[] flagsArray = new boolean[] { true, true, true, true,
 			true, true, true };
 	private ArrayList pairings = new ArrayList();
 	private ArrayList<Integer> pendingIds = new ArrayList();
-	private int teamCount;
+	private int roundCount;
 	private int roundNumber = 1;
 	private double[] weights;
 	private int leagueId = -1;
@@ -95,7 +95,7 @@ public class Round extends Competition implements Serializable {
 			Round r2, Country country, int i, StateLeague g, boolean carioca, Round rodPreMataMata, boolean inBlocks, Competition stage) {
 		this.parentStage = stage;
 		this.setType(i, -1);
-		this.flagged = carioca; 
+		this.carioca = carioca;
 		this.leagueId = loo.idLiga;
 		this.generalRanking = loo.classificaPeloGeral;
 		this.skipDates = loo.pulaDuasDatas;
@@ -133,7 +133,7 @@ public class Round extends Competition implements Serializable {
 			}
 
 		}
-		this.updateTeamCount();
+		this.updateRoundCount();
 
 		if (country != null) {
 			this.applyDivision();
@@ -311,12 +311,12 @@ public class Round extends Competition implements Serializable {
 		return this.pendingIds;
 	}
 
-	public int getTeamCount() {
-		return this.teamCount;
+	public int getRoundCount() {
+		return this.roundCount;
 	}
 
-	public void updateTeamCount() {
-		this.teamCount = this.getPendingIds().size();
+	public void updateRoundCount() {
+		this.roundCount = this.getPendingIds().size();
 	}
 
 	public void applyDivision() {
@@ -497,7 +497,7 @@ public class Round extends Competition implements Serializable {
 			StageHandler.advance(this);
 		}
 
-		if (roundNumber > teamCount) {
+		if (roundNumber > roundCount) {
 			if (getType() == 1 && knockoutSize > 0) {
 				StageHandler.advance(this);
 			}
@@ -508,7 +508,7 @@ public class Round extends Competition implements Serializable {
 				}
 			}
 
-			if (flagged) {
+			if (carioca) {
 				this.createSecondRound();
 			} else if (leagueId == 1801) {
 				game.Game.instance.getCariocaCup().finish();
@@ -924,7 +924,6 @@ public class Round extends Competition implements Serializable {
 	public void selectTeams(int promotedCount) {
 		relegated.clear();
 		promoted.clear();
-		int relegations = promotedCount;
 		int rlcount = this.relegationCount;
 
 		if (this.relegatedByGroup == true) {
@@ -936,10 +935,10 @@ public class Round extends Competition implements Serializable {
 		}
 
 		if (leagueId == 10) {
-			if (relegations > 0 && this.playoff != null) {
-				best.FinalResult i = this.getFinal();
-				Team t1 = i.getChampion();
-				Team t2 = i.getRunnerUp();
+			if (promotedCount > 0 && this.playoff != null) {
+				best.FinalResult result = this.getFinal();
+				Team t1 = result.getChampion();
+				Team t2 = result.getRunnerUp();
 				if (t1 != null && t2 != null) {
 					promoted.add(t1);
 					promoted.add(t2);
@@ -987,11 +986,11 @@ public class Round extends Competition implements Serializable {
 						}
 					}
 				}
-				if (playoff != null && relegations > 0) {
+				if (playoff != null && promotedCount > 0) {
 					for (int g = playoff.getRounds().size() - 1; g >= 0; g--) {
 						for (int i = 0; i < ((KnockoutRound) playoff.getRounds().get(g))
 								.getWinners().size(); i++) {
-							if (relegations > promoted.size()) {
+							if (promotedCount > promoted.size()) {
 								if (!promoted
 										.contains(((KnockoutRound) playoff.getRounds()
 												.get(g)).getWinners().get(i))) {
@@ -1001,9 +1000,9 @@ public class Round extends Competition implements Serializable {
 							}
 						}
 					}
-					if (relegations > promoted.size()) {
-						for (int i = 0; i < relegations; i++) {
-							if (relegations > promoted.size()) {
+					if (promotedCount > promoted.size()) {
+						for (int i = 0; i < promotedCount; i++) {
+							if (promotedCount > promoted.size()) {
 								if (!promoted.contains(teams.get(i))) {
 									promoted.add((Team) teams.get(i));
 								}
@@ -1011,8 +1010,8 @@ public class Round extends Competition implements Serializable {
 						}
 					}
 				} else {
-					for (int i = 0; i < relegations; i++) {
-						if (relegations > promoted.size()) {
+					for (int i = 0; i < promotedCount; i++) {
+						if (promotedCount > promoted.size()) {
 							if (!promoted.contains(teams.get(i))) {
 								promoted.add((Team) teams.get(i));
 							}
@@ -1021,7 +1020,7 @@ public class Round extends Competition implements Serializable {
 				}
 			} else {
 				if (teams.size() > 0) {
-					for (int i = 0; i < relegations; i++) {
+					for (int i = 0; i < promotedCount; i++) {
 						promoted.add((Team) teams.get(i));
 					}
 				}
@@ -1111,7 +1110,7 @@ public class Round extends Competition implements Serializable {
 		historyBuffer.clear();
 	}
 
-	public void addWildcard(ArrayList lists, Coach team, boolean groupwise) {
+	public void addWildcard(ArrayList wildcards, Coach coach, boolean groupwise) {
 		ArrayList tempList = new ArrayList();
 		int upperI = 0;
 		int lowerI = 0;
@@ -1129,7 +1128,7 @@ public class Round extends Competition implements Serializable {
 
 		for (int i = lowerI; i < upperI; i++) {
 			if (!((Team) teams.get(i)).isUserTeam()) {
-				if (teams.get(i) != team.getTeam()) {
+				if (teams.get(i) != coach.getTeam()) {
 					tempList.add((Team) teams.get(i));
 				}
 			}
@@ -1138,8 +1137,8 @@ public class Round extends Competition implements Serializable {
 		Collections.shuffle(tempList);
 
 		for (int i = 0; i < tempList.size(); i++) {
-			if (lists.contains(tempList.get(i)) == false) {
-				lists.add((Team) tempList.get(i));
+			if (wildcards.contains(tempList.get(i)) == false) {
+				wildcards.add(tempList.get(i));
 				break;
 			}
 		}
@@ -1437,36 +1436,32 @@ public class Round extends Competition implements Serializable {
 		return this.tiebreakMode;
 	}
 
-	public void collectDraws(ArrayList dlist) {
+	public void collectCoachChanges(ArrayList changes) {
 		for (int h = 0; h < this.getTeams().size(); h++) {
 			if (((Team) this.getTeams().get(h)).getCoach() != null) {
 				if (((Team) this.getTeams().get(h)).getCoach().getLevel() < 10) {
 					if (((Team) this.getTeams().get(h)).isUserTeam()) {
-						int totalr = 2;
-						int index = 0;
+						int reason = 0;
 						if (((Team) this.getTeams()
 								.get(h)).getCash() < 0) {
-							index = 1;
+							reason = 1;
 						} else {
-							Random ran = new Random();
-							int ir = ran.nextInt(2) + 2;
-							index = ir;
+							reason = new Random().nextInt(2) + 2;
 						}
-						Coach mandante = ((Team) this.getTeams()
+						Coach coach = ((Team) this.getTeams()
 								.get(h)).getCoach();
-						Coach visitante = ((Team) this.getTeams().get(h)).getNextCoach();
-						CoachChanges.apply(mandante, visitante,
-								(Team) this.getTeams().get(h), index);
-						dlist.add(new components.CoachChangeEntry((Team) this
-								.getTeams().get(h), mandante,
-								visitante, index));
+						Coach nextCoach = ((Team) this.getTeams().get(h)).getNextCoach();
+						CoachChanges.apply(coach, nextCoach,
+								(Team) this.getTeams().get(h), reason);
+						changes.add(new components.CoachChangeEntry((Team) this
+								.getTeams().get(h), coach,
+								nextCoach, reason));
 					} else if (h > 5) {
-						Coach mandante = ((Team) this.getTeams()
+						Coach coach = ((Team) this.getTeams()
 								.get(h)).getCoach();
-						Coach visitante = ((Team) this.getTeams().get(h)).getNextCoach();
-						Random ran = new Random();
-						int ir = ran.nextInt(3) + 1;
-						dlist.add(new components.CoachChangeEntry((Team) this.getTeams().get(h), mandante, visitante, ir));
+						Coach nextCoach = ((Team) this.getTeams().get(h)).getNextCoach();
+						int reason = new Random().nextInt(3) + 1;
+						changes.add(new components.CoachChangeEntry((Team) this.getTeams().get(h), coach, nextCoach, reason));
 					}
 				}
 			}
@@ -1485,8 +1480,8 @@ public class Round extends Competition implements Serializable {
 		this.stageId = id;
 	}
 
-	public boolean isFlagged() {
-		return flagged;
+	public boolean isCarioca() {
+		return carioca;
 	}
 
 	public Round getNextRound() {

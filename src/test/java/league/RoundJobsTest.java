@@ -45,7 +45,7 @@ public class RoundJobsTest {
 	}
 
 	@Test
-	public void collectDrawsChangesTheUsersCoachAndListsComputerClubsBelowSixth() {
+	public void collectCoachChangesReplacesTheUsersCoachAndListsComputerClubsBelowSixth() {
 		start(14, 1);
 		ArrayList t = clubs(8, Country.P31);
 		Round round = league(options(0, 8), t, Country.P31);
@@ -61,7 +61,7 @@ public class RoundJobsTest {
 		((Team) t.get(6)).setCoach(new Coach(10));
 		((Team) t.get(7)).setCoach(new Coach(3));
 		ArrayList entries = new ArrayList();
-		round.collectDraws(entries);
+		round.collectCoachChanges(entries);
 		assertEquals(2, entries.size());
 		CoachChangeEntry change = (CoachChangeEntry) entries.get(0);
 		assertEquals(1, change.getReason());

@@ -122,7 +122,7 @@ public class SeasonTest {
 			assertEquals(5, rested.size());
 		}
 		assertEquals(20, pairs.size());
-		assertEquals(10, round.getTeamCount());
+		assertEquals(10, round.getRoundCount());
 	}
 
 	@Test
@@ -134,7 +134,7 @@ public class SeasonTest {
 		Round inside = league(loo, teams, Country.P18);
 		best.Group first = (best.Group) inside.getGroups().get(0);
 		assertEquals(Arrays.asList(teams.get(0), teams.get(2), teams.get(4), teams.get(6)), first.getTeams());
-		assertEquals(6, inside.getTeamCount());
+		assertEquals(6, inside.getRoundCount());
 		for (int d = 1; d <= 6; d++) {
 			for (Object o : day(d).getMatches()) {
 				Match m = (Match) o;
