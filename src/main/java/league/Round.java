@@ -72,8 +72,7 @@ public class Round extends Competition implements Serializable {
 		this.setName("Carioca");
 		this.setDivision(1);
 		this.group.addDivision();
-		int relegados = 2;
-		this.relegationCount = relegados;
+		this.relegationCount = 2;
 		this.setType(3, -1);
 
 		if (classified == false) {
@@ -113,7 +112,7 @@ public class Round extends Competition implements Serializable {
 		this.divisionName = loo.nomeDivisao;
 		if (zs.size() > 0) {
 			for (int i3 = from; i3 < this.nTimes + from; i3++) {
-				this.teams.add((Team) zs.get(i3));
+				this.teams.add(zs.get(i3));
 			}
 		}
 		if (country != null) {
@@ -328,7 +327,7 @@ public class Round extends Competition implements Serializable {
 	public void moveToPool() {
 		for (int i = 0; i < teams.size(); i++) {
 			((Team) teams.get(i)).setDivision(0);
-			this.country.getTeams().add((Team) teams.get(i));
+			this.country.getTeams().add(teams.get(i));
 
 		}
 		teams.clear();
@@ -469,8 +468,7 @@ public class Round extends Competition implements Serializable {
 		ord_5[30] = 30;
 		ord_5[31] = 1;
 
-		ArrayList dayMatches = new ArrayList();
-		dayMatches = ((best.MatchDay) game.Game.instance.getMatchDays().get(
+		ArrayList dayMatches = ((best.MatchDay) game.Game.instance.getMatchDays().get(
 				game.Game.instance.getCurrentDayIndex())).getMatches();
 		for (int i = 0; i < dayMatches.size(); i++) {
 			if (((best.Match) dayMatches.get(i)).getCompetition() == this) {
@@ -517,14 +515,14 @@ public class Round extends Competition implements Serializable {
 					game.Game.instance.getCupDraw().getQualifiedTeams()
 							.add(game.Game.instance.getTeam(((Team) teams.get(i2)).getId()));
 				}
-				ArrayList lol = new ArrayList();
-				lol.add((Team) teams.get(4));
+				ArrayList playoffTeams = new ArrayList();
+				playoffTeams.add(teams.get(4));
 				game.Game.instance.getCupDraw().drawOpponent();
-				lol.add(game.Game.instance.getCupDraw().getDrawnSlot().getTeam());
+				playoffTeams.add(game.Game.instance.getCupDraw().getDrawnSlot().getTeam());
 				game.Game.instance.getCupDraw().getDrawnSlot().setTaken(true);
 				playoff = new Knockout(this, 2, this.getType(), 1,
 						this.flagsArray, this.parentStage);
-				new KnockoutRound().build(playoff, lol, 0, flagsArray[0], 0, 0, this.getType());
+				new KnockoutRound().build(playoff, playoffTeams, 0, flagsArray[0], 0, 0, this.getType());
 				playoff.setTypeId(91);
 			} else if (knockoutSize == 0 && leagueId == 90) {
 				for (int g2 = 0; g2 < getGroups().size(); g2++) {
@@ -560,7 +558,7 @@ public class Round extends Competition implements Serializable {
 
 				} else {
 					ArrayList seglist = new ArrayList();
-					seglist.add((Team) teams.get(0));
+					seglist.add(teams.get(0));
 					seglist.add(winner);
 					playoff = new Knockout(this, seglist.size(), this
 							.getType(), 0, this.flagsArray, this.parentStage);
@@ -757,7 +755,7 @@ public class Round extends Competition implements Serializable {
 
 				} else {
 					for (int h2 = 0; h2 < knockoutSize; h2++) {
-						seglist.add((Team) teams.get(h2));
+						seglist.add(teams.get(h2));
 					}
 					if (seglist.size() == 16) {
 						ord = ord_4;
@@ -955,8 +953,8 @@ public class Round extends Competition implements Serializable {
 
 		} else if (leagueId == 12) {
 			if (game.Game.instance.getCariocaCup().getSecondStage() != null) {
-				this.relegated.add((Team) game.Game.instance.getCariocaCup().getSecondStage().getTeams().get(2));
-				this.relegated.add((Team) game.Game.instance.getCariocaCup().getSecondStage().getTeams().get(3));
+				this.relegated.add(game.Game.instance.getCariocaCup().getSecondStage().getTeams().get(2));
+				this.relegated.add(game.Game.instance.getCariocaCup().getSecondStage().getTeams().get(3));
 			}
 		} else {
 			if (this.knockoutSize != 0) {
@@ -966,13 +964,13 @@ public class Round extends Competition implements Serializable {
 						for (int i = teams.size() - 1; i >= teams.size()
 								- rlcount; i--) {
 							if (!this.playoff.hasTeam((Team) teams.get(i))) {
-								relegated.add((Team) teams.get(i));
+								relegated.add(teams.get(i));
 							}
 						}
 					} else {
 						for (int i = teams.size() - 1; i >= teams.size()
 								- rlcount; i--) {
-							relegated.add((Team) teams.get(i));
+							relegated.add(teams.get(i));
 						}
 					}
 				} else {
@@ -1004,7 +1002,7 @@ public class Round extends Competition implements Serializable {
 						for (int i = 0; i < promotedCount; i++) {
 							if (promotedCount > promoted.size()) {
 								if (!promoted.contains(teams.get(i))) {
-									promoted.add((Team) teams.get(i));
+									promoted.add(teams.get(i));
 								}
 							}
 						}
@@ -1013,7 +1011,7 @@ public class Round extends Competition implements Serializable {
 					for (int i = 0; i < promotedCount; i++) {
 						if (promotedCount > promoted.size()) {
 							if (!promoted.contains(teams.get(i))) {
-								promoted.add((Team) teams.get(i));
+								promoted.add(teams.get(i));
 							}
 						}
 					}
@@ -1021,13 +1019,13 @@ public class Round extends Competition implements Serializable {
 			} else {
 				if (teams.size() > 0) {
 					for (int i = 0; i < promotedCount; i++) {
-						promoted.add((Team) teams.get(i));
+						promoted.add(teams.get(i));
 					}
 				}
 				if (teams.size() > 0) {
 					for (int i = teams.size() - 1; i >= teams.size()
 							- rlcount; i--) {
-						relegated.add((Team) teams.get(i));
+						relegated.add(teams.get(i));
 					}
 				}
 			}
@@ -1052,7 +1050,7 @@ public class Round extends Competition implements Serializable {
 
 		for (int i = 0; i < teams.size(); i++) {
 			if (!all.contains(teams.get(i))) {
-				all.add((Team) teams.get(i));
+				all.add(teams.get(i));
 			}
 
 		}
@@ -1087,17 +1085,17 @@ public class Round extends Competition implements Serializable {
 		// position ranges for the eleven slots
 		int[] lowerV = { 1, 9, 3, 3, 2, 11, 11, 14, 14, 18, 18 };
 		int[] upperV = { 1, 9, 8, 8, 2, 13, 13, 16, 16, 25, 25 };
-		BestEleven r1g = new BestEleven();
-		r1g.setRound(history.size());
+		BestEleven eleven = new BestEleven();
+		eleven.setRound(history.size());
 		for (int i = 0; i <= 10; i++) {
 			for (int i2 = 0; i2 < historyBuffer.size(); i2++) {
 				if (((PlayerScore) historyBuffer.get(i2)).getPosition() >= lowerV[i]
 						&& ((PlayerScore) historyBuffer.get(i2)).getPosition() <= upperV[i]) {
-					if (!r1g.getPlayers().contains(
+					if (!eleven.getPlayers().contains(
 							((PlayerScore) historyBuffer.get(i2)).getPlayer())) {
-						r1g.getPlayers().add(
+						eleven.getPlayers().add(
 								((PlayerScore) historyBuffer.get(i2)).getPlayer());
-						r1g.getNames().add(
+						eleven.getNames().add(
 								((PlayerScore) historyBuffer.get(i2)).getPlayer()
 										.getName());
 						break;
@@ -1106,7 +1104,7 @@ public class Round extends Competition implements Serializable {
 				}
 			}
 		}
-		history.add(r1g);
+		history.add(eleven);
 		historyBuffer.clear();
 	}
 
@@ -1129,7 +1127,7 @@ public class Round extends Competition implements Serializable {
 		for (int i = lowerI; i < upperI; i++) {
 			if (!((Team) teams.get(i)).isUserTeam()) {
 				if (teams.get(i) != coach.getTeam()) {
-					tempList.add((Team) teams.get(i));
+					tempList.add(teams.get(i));
 				}
 			}
 		}
@@ -1247,37 +1245,37 @@ public class Round extends Competition implements Serializable {
 				for (int i = 0; i < ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 						.size(); i++) {
 
-					Team l = null;
-					Team w = null;
+					Team matchWinner = null;
+					Team matchLoser = null;
 
 					if (((KnockoutRound) playoff.getRounds().get(g)).getWinners().contains(
 							((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 									.get(i)).getHome())) {
-						l = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
+						matchWinner = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 								.get(i)).getHome();
-						w = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
+						matchLoser = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 								.get(i)).getAway();
 					} else if (((KnockoutRound) playoff.getRounds().get(g))
 							.getWinners().contains(
 									((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 											.get(i)).getAway())) {
-						l = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
+						matchWinner = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 								.get(i)).getAway();
-						w = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
+						matchLoser = ((best.Match) ((KnockoutRound) playoff.getRounds().get(g)).getMatches()
 								.get(i)).getHome();
 					}
 
-					if (promov.contains((Team) l) == false) {
-						promov.add(l);
-						((Team) l).setFinalPosition(x, pm, rd);
+					if (promov.contains(matchWinner) == false) {
+						promov.add(matchWinner);
+						matchWinner.setFinalPosition(x, pm, rd);
 
 						if (cl) {
-							if (((Team) l).getOwnerIndex() == 0) {
+							if (matchWinner.getOwnerIndex() == 0) {
 								if (game.Game.instance.getTitleEntries() != null) {
 									if (this.group != null) {
 										game.Game.instance.getTitleEntries().add(
 												new TitleEntry(this.group.getId(),
-														this.division, (Team) l,
+														this.division, matchWinner,
 														pm));
 									}
 								}
@@ -1286,16 +1284,16 @@ public class Round extends Competition implements Serializable {
 
 						pm = pm + 1;
 					}
-					if (promov.contains((Team) w) == false) {
-						promov.add(w);
-						((Team) w).setFinalPosition(x, pm, rd);
+					if (promov.contains(matchLoser) == false) {
+						promov.add(matchLoser);
+						matchLoser.setFinalPosition(x, pm, rd);
 						if (cl) {
-							if (((Team) w).getOwnerIndex() == 0) {
+							if (matchLoser.getOwnerIndex() == 0) {
 								if (game.Game.instance.getTitleEntries() != null) {
 									if (this.group != null) {
 										game.Game.instance.getTitleEntries().add(
 												new TitleEntry(this.group.getId(),
-														this.division, (Team) w,
+														this.division, matchLoser,
 														pm));
 									}
 								}
@@ -1310,7 +1308,7 @@ public class Round extends Competition implements Serializable {
 			}
 
 			for (int i = 0; i < teams.size(); i++) {
-				if (promov.contains((Team) teams.get(i)) == false) {
+				if (promov.contains(teams.get(i)) == false) {
 					((Team) teams.get(i)).setFinalPosition(x, pm, -1);
 
 					if (cl) {
@@ -1679,8 +1677,8 @@ public class Round extends Competition implements Serializable {
 			rounds = n * 2 - 1;
 		}
 
-		int division = Math.round(rounds / 2);
-		if (roundNumber > division) {
+		int half = Math.round(rounds / 2);
+		if (roundNumber > half) {
 			adv = Math.round(roundNumber / 2);
 		}
 		return adv;
